@@ -27,7 +27,7 @@ public class MainActivity extends Activity {
 		for (int i = 0; i < ids.length; i++) {
 			ids[i] = String.valueOf(Model.Items.get(i).Id);
 		}
-		listView = (ListView) findViewById(R.id.listView);
+		listView = findViewById(R.id.listView);
 		listView.setAdapter(new BookAdapter(this, R.layout.list_item, ids));
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

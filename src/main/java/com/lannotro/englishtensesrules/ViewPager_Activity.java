@@ -54,9 +54,9 @@ public class ViewPager_Activity extends AppCompatActivity {
 			w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 			w.setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
 		}
-		mViewPager = (ViewPager) findViewById(R.id.pager);
-		txt_title = (TextView) findViewById(R.id.textView1);
-		adLayout = (LinearLayout) findViewById(R.id.adview);
+		mViewPager = findViewById(R.id.pager);
+		txt_title = findViewById(R.id.textView1);
+		adLayout = findViewById(R.id.adview);
 
         JsonUtils.ShowBannerAds(this,adLayout);
         Intent i = getIntent();
@@ -155,7 +155,7 @@ public class ViewPager_Activity extends AppCompatActivity {
 		   public Object instantiateItem(ViewGroup view, int position) {
 		    View imageLayout = inflater.inflate(R.layout.viewpager_details, view, false);
 
-		    WebView webView = (WebView) imageLayout.findViewById(R.id.webView_tvdesc);
+		    WebView webView = imageLayout.findViewById(R.id.webView_tvdesc);
 			    // A transparent background lets the page layout's background show through.
 			    webView.setBackgroundColor(0x00000000);
 	        	webView.setFocusableInTouchMode(false);
@@ -190,7 +190,7 @@ public class ViewPager_Activity extends AppCompatActivity {
 		    */
 		   @Override
 		   public void destroyItem(ViewGroup container, int position, Object object) {
-		      ((ViewPager) container).removeView((View) object);
+		      container.removeView((View) object);
 		   }
 
 		}

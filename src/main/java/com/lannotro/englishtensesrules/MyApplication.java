@@ -33,7 +33,7 @@ public class MyApplication extends Application {
                 .init();
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
-        if (Build.VERSION.SDK_INT >= 18){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2){
             builder.detectFileUriExposure();
         }
         preferences = getSharedPreferences("app", MODE_PRIVATE);
@@ -54,7 +54,7 @@ public class MyApplication extends Application {
      * the value is on disk when this returns.
      */
     public void saveClick(boolean Etat) {
-        mPrefs = getSharedPreferences(prefName, 0);
+        mPrefs = getSharedPreferences(prefName, MODE_PRIVATE);
         SharedPreferences.Editor prefsEditor = mPrefs.edit();
         prefsEditor.putBoolean("clickads", Etat);
         prefsEditor.commit();
@@ -65,7 +65,7 @@ public class MyApplication extends Application {
      * A value never saved reads as true.
      */
     public boolean getClick() {
-        mPrefs = getSharedPreferences(prefName, 0);
+        mPrefs = getSharedPreferences(prefName, MODE_PRIVATE);
         boolean Etat = false;
 
         if (mPrefs != null) {

@@ -1,6 +1,7 @@
 package com.lannotro.englishtensesrules;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -157,7 +158,7 @@ public class ViewPager_Activity extends AppCompatActivity {
 
 		    WebView webView = imageLayout.findViewById(R.id.webView_tvdesc);
 			    // A transparent background lets the page layout's background show through.
-			    webView.setBackgroundColor(0x00000000);
+			    webView.setBackgroundColor(Color.TRANSPARENT);
 	        	webView.setFocusableInTouchMode(false);
 				webView.setFocusable(false);
 				webView.getSettings().setBuiltInZoomControls(true);

@@ -22,8 +22,7 @@ public class JsonUtils {
 	 * centred to adLayout, which must not be null.
 	 */
 	public static void ShowBannerAds(Context ctx,LinearLayout adLayout) {
-		AdView mAdView;
-		mAdView = new AdView(ctx, ctx.getString(R.string.fb_banner_id), AdSize.BANNER_HEIGHT_50);
+		AdView mAdView = new AdView(ctx, ctx.getString(R.string.fb_banner_id), AdSize.BANNER_HEIGHT_50);
 		mAdView.loadAd();
 		adLayout.addView(mAdView);
 		adLayout.setGravity(Gravity.CENTER);

@@ -21,8 +21,7 @@ public class Splash_Activity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.splash_activity);
 		progressBar = findViewById(R.id.progressBar);
-		 Loading loading = new Loading();
-	        loading.execute();
+		new Loading().execute();
 
 	}
 	/**

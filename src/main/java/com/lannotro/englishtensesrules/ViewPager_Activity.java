@@ -117,9 +117,7 @@ public class ViewPager_Activity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
-
-        if (id == android.R.id.home){
+        if (item.getItemId() == android.R.id.home){
             onBackPressed();
             return true;
         }
@@ -165,13 +163,10 @@ public class ViewPager_Activity extends AppCompatActivity {
 				webView.getSettings().setSupportZoom(true);
 				webView.getSettings().setDefaultTextEncodingName("UTF-8");
 				  try {
-						InputStream itemText;
-				    	itemText = getAssets().open(Foldername+"/"+arrImagesStrings[position]);
-				        int size;
+						InputStream itemText = getAssets().open(Foldername+"/"+arrImagesStrings[position]);
 				        // The buffer is sized from available() and filled by one read. The default
 				        // charset on Android is UTF-8, matching the encoding given to the WebView.
-				        size = itemText.available();
-				        byte[] buffer = new byte[size];
+				        byte[] buffer = new byte[itemText.available()];
 				        itemText.read(buffer);
 				        itemText.close();
 				        String text = new String(buffer);

@@ -35,8 +35,8 @@ public class ViewPager_Activity extends AppCompatActivity {
 	 * Static, so every instance shares one list and the latest onCreate replaces it for all of
 	 * them.
 	 */
-	private static String[] arrImagesStrings;
-	private static int TOTAL_IMAGES;
+	private static String[] fileNames;
+	private static int lastIndex;
 	ViewPager mViewPager;
     int pos;
 	TextView txt_title;
@@ -68,7 +68,7 @@ public class ViewPager_Activity extends AppCompatActivity {
 
 		// An empty or unlistable folder gives null here, and the length reads below then throw
 		// NullPointerException.
-		arrImagesStrings = listAssetFiles(Foldername);
+		fileNames = listAssetFiles(Foldername);
         toolbar.setTitle(" ");
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -79,16 +79,16 @@ public class ViewPager_Activity extends AppCompatActivity {
         // as an index into the names.
         mViewPager.setCurrentItem(pos);
         // Last valid index, e.g. 12 files give 11.
-        TOTAL_IMAGES = arrImagesStrings.length - 1;
+        lastIndex = fileNames.length - 1;
         pos = mViewPager.getCurrentItem();
-        txt_title.setText(arrImagesStrings[pos].replace(".html", ""));
+        txt_title.setText(fileNames[pos].replace(".html", ""));
         
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             public void onPageScrollStateChanged(int state) {}
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
             public void onPageSelected(int position) {
                 pos = mViewPager.getCurrentItem();
-                txt_title.setText(arrImagesStrings[pos].replace(".html", ""));
+                txt_title.setText(fileNames[pos].replace(".html", ""));
                 
             }
         });
@@ -143,7 +143,7 @@ public class ViewPager_Activity extends AppCompatActivity {
 
 		   @Override
 		   public int getCount() {
-		      return arrImagesStrings.length;
+		      return fileNames.length;
 		   }
 
 		   @Override
@@ -151,10 +151,10 @@ public class ViewPager_Activity extends AppCompatActivity {
 		      return view.equals(object);
 		   }
 		   @Override
-		   public Object instantiateItem(ViewGroup view, int position) {
-		    View imageLayout = inflater.inflate(R.layout.viewpager_details, view, false);
+		   public Object instantiateItem(ViewGroup container, int position) {
+		    View pageLayout = inflater.inflate(R.layout.viewpager_details, container, false);
 
-		    WebView webView = imageLayout.findViewById(R.id.webView_tvdesc);
+		    WebView webView = pageLayout.findViewById(R.id.webView_tvdesc);
 			    // A transparent background lets the page layout's background show through.
 			    webView.setBackgroundColor(Color.TRANSPARENT);
 	        	webView.setFocusableInTouchMode(false);
@@ -163,7 +163,7 @@ public class ViewPager_Activity extends AppCompatActivity {
 				webView.getSettings().setSupportZoom(true);
 				webView.getSettings().setDefaultTextEncodingName("UTF-8");
 				  try {
-						InputStream itemText = getAssets().open(Foldername+"/"+arrImagesStrings[position]);
+						InputStream itemText = getAssets().open(Foldername+"/"+fileNames[position]);
 				        // The buffer is sized from available() and filled by one read. The default
 				        // charset on Android is UTF-8, matching the encoding given to the WebView.
 				        byte[] buffer = new byte[itemText.available()];
@@ -177,8 +177,8 @@ public class ViewPager_Activity extends AppCompatActivity {
 				  			e.printStackTrace();
 				  		}
 
-	        view.addView(imageLayout, 0);
-	        return imageLayout;
+	        container.addView(pageLayout, 0);
+	        return pageLayout;
 		   }
 
 		   /**
